@@ -22,7 +22,9 @@ public class MainActivityTest {
     webView.packageName = "com.google.android.webview";
     webView.versionName = "120";
     ShadowWebView.setCurrentWebViewPackage(webView);
-    Bridge bridge = Robolectric.buildActivity(MainActivity.class).setup().get().getBridge();
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    assertNotNull(activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName()));
+    Bridge bridge = activity.getBridge();
     ShadowWebView page = shadowOf(bridge.getWebView());
     assertEquals("https://localhost", page.getLastLoadedUrl());
     assertNotNull(page.getJavascriptInterface("androidBridge"));
